@@ -1,0 +1,67 @@
+package com.mivorio.dev439554.app400944;
+
+import android.graphics.BitmapFactory;
+
+/**
+ * Calculates a power-of-two sample size that keeps a bitmap within the
+ * known maximum texture size.
+ */
+public final class BitmapSampler {
+
+    static int maxTextureWidth;
+
+    static int maxTextureHeight;
+
+	static int calculateInSampleSize(final BitmapFactory.Options options, final int reqWidth, final int reqHeight) {
+		// Raw height and width of image
+		final int height = options.outHeight;
+		final int width = options.outWidth;
+
+        String message = "";
+        int width2;
+        int height2;
+        int reqBitmapWidth;
+        int reqBitmapHeight;
+
+        if (0 < maxTextureWidth)
+        {
+            width2 = maxTextureWidth;
+        } else
+        {
+            width2 = 1024;
+        }
+        if (0 < maxTextureHeight)
+        {
+            height2 = maxTextureHeight;
+        } else
+        {
+            height2 = 1024;
+        }
+        message = "requested max: 1024 x 1024\r\n";
+        message += "max texture size: "+width2+" x "+height2;
+        if (1024 <= width2)
+        {
+            reqBitmapWidth = reqWidth;
+        } else
+        {
+            reqBitmapWidth = width2;
+        }
+        if (1024 <= height2)
+        {
+            reqBitmapHeight = reqHeight;
+        } else
+        {
+            reqBitmapHeight = height2;
+        }
+        message = "image is: "+width+" x "+height;
+		
+		// Calculate the smallest inSampleSize value that is a power of 2 and keeps both
+		// height and width within the limits.
+		int inSampleSize = 1;
+		while (height / inSampleSize > reqBitmapHeight || width / inSampleSize > reqBitmapWidth) {
+			inSampleSize *= 2;
+		}
+		
+		return inSampleSize;
+	}	
+}

@@ -1,0 +1,4 @@
+package com.mivorio.dev439554.app400944;
+
+public final class Placeholder {
+}

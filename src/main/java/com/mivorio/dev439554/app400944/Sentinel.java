@@ -1,0 +1,11 @@
+package com.mivorio.dev439554.app400944;
+
+public final class Sentinel {
+    private Sentinel() {
+
+    }
+
+    Sentinel(final byte ignored) {
+        this();
+    }
+}
