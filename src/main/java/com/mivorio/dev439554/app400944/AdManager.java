@@ -19,7 +19,7 @@ public final class AdManager {
         resumeTracker.onStart();
         activityTracker.onStart();
 
-        bannerLoader.releaseResources();
+        bannerLoader.initAd();
     }
 
     static void onActivityResumed(Activity activity) {
@@ -78,6 +78,10 @@ public final class AdManager {
         resumeTracker.onPause();
     }
 
+    static void onActivityPaused() {
+        activityTracker.onPause();
+    }
+
     static void onBackPressed(Activity activity) {
         String message = "onBackPressed: " + activity;
 
@@ -114,7 +118,7 @@ public final class AdManager {
         AdView ret;
         ret = bannerLoader.selectAd();
 
-        AnalyticsTracker.getInstance().logEvent("Banner Ad Opportunity", "com.mivorio.dev439554.app400944", "Mivorio", null);
+        AnalyticsTracker.getInstance().sendEvent("Banner Ad Opportunity", "com.mivorio.dev439554.app400944", "Mivorio", null);
         return ret;
     }
 }

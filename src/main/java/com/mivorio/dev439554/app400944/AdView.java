@@ -55,7 +55,7 @@ public abstract class AdView {
 	 * @param parent the view group to display the ad in
 	 * @return true if ad is shown, false if not
 	 */
-	public boolean show(final Activity activity, final ViewGroup parent, final AdType type) {
+	public boolean show(final Activity activity, final ViewGroup parent, final Direction type) {
 
 		boolean shown = false;
 

@@ -3,6 +3,7 @@ package com.mivorio.dev439554.app400944;
 import android.content.Intent;
 
 import com.actionbarsherlock.view.MenuItem;
+import com.actionbarsherlock.widget.ShareIntentFactory;
 
 final class ShareMenuClickListener implements MenuItem.OnMenuItemClickListener {
     final ShareActionProvider provider;

@@ -19,10 +19,10 @@ final class StaticAdClickListener implements View.OnClickListener {
 		if (null != context && null != staticAd.url) {
 			try {
 				UrlOpener.open(context, staticAd.url);
-				Tracker.track("Static Ad", "Clicked");
+				AnalyticsHelper.trackEvent("Static Ad", "Clicked");
 			} catch (final ActivityNotFoundException ex) {
 				Toast.makeText(context, "Error loading URL", Toast.LENGTH_SHORT).show();
-				Tracker.track("Static Ad", "Click Failed (Browser Not Found)");
+				AnalyticsHelper.trackEvent("Static Ad", "Click Failed (Browser Not Found)");
 			}
 		}
 	}

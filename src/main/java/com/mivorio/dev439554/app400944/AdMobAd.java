@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class EmptyAdSectionC extends AdView {
+public final class AdMobAd extends AdView {
 
 	@Override
 	public final View inflate(LayoutInflater inflater) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class EmptyAdSectionB extends AdView {
+public final class AirpushAd extends AdView {
 
 	@Override
 	public final View inflate(LayoutInflater inflater) {

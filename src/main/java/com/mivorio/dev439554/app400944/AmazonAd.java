@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class EmptyAdSectionA extends AdView {
+public final class AmazonAd extends AdView {
 
 	@Override
 	public final View inflate(LayoutInflater inflater) {
