@@ -23,8 +23,6 @@ public final class AdManager {
     }
 
     static void onActivityResumed(Activity activity) {
-        String message = "onActivityResumed: " + activity;
-
         bannerLoader.refreshAdState();
         activityTracker.onResume();
         backPressHandler.onResume();
@@ -83,8 +81,6 @@ public final class AdManager {
     }
 
     static void onBackPressed(Activity activity) {
-        String message = "onBackPressed: " + activity;
-
         backPressHandler.onBackPressed();
         resumeTracker.onBackPressed();
 

@@ -167,35 +167,6 @@ public final class AdSelector implements AdOwner {
 				int index = 0;
 				if (DEBUG) index = leadBoltCutOff = index + leadBoltPercent;
 				staticAdCutOff = index + staticAdPercent;
-
-				index = staticAdPercent;
-
-				String message = "initAdPercentages mAdMobPercentage: " + adMobPercent;
-				message = "initAdPercentages mMillennialMediaPercentage: " + millennialPercent;
-				message = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercent;
-				message = "initAdPercentages mAdZerkPercentage: " + adZerkPercent;
-				message = "initAdPercentages mMedia152Percentage: " + media152Percent;
-				message = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercent;
-				message = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercent;
-				message = "initAdPercentages mAmazonPercentage: " + amazonPercent;
-				message = "initAdPercentages mSamsungAdHubPercentage: " + samsungPercent;
-				message = "initAdPercentages mAppLovinPercentage: " + appLovinPercent;
-				message = "initAdPercentages mStartAppPercentage: " + startAppPercent;
-				message = "initAdPercentages mAirpushPercentage: " + airpushPercent;
-				message = "initAdPercentages mStaticAdPercentage: " + staticAdPercent;
-				message = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-				message = "initAdPercentages mMillennialMediaCutOff: " + millennialCutOff;
-				message = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-				message = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-				message = "initAdPercentages mMedia152CutOff: " + media152CutOff;
-				message = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-				message = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-				message = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-				message = "initAdPercentages mSamsungAdHubCutOff: " + samsungCutOff;
-				message = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-				message = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-				message = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-				message = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
 			}
 
 			if (DEBUG && test < leadBoltCutOff) {

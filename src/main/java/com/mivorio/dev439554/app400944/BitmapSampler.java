@@ -17,7 +17,6 @@ public final class BitmapSampler {
 		final int height = options.outHeight;
 		final int width = options.outWidth;
 
-        String message = "";
         int width2;
         int height2;
         int reqBitmapWidth;
@@ -37,8 +36,6 @@ public final class BitmapSampler {
         {
             height2 = 1024;
         }
-        message = "requested max: 1024 x 1024\r\n";
-        message += "max texture size: "+width2+" x "+height2;
         if (1024 <= width2)
         {
             reqBitmapWidth = reqWidth;
@@ -53,7 +50,6 @@ public final class BitmapSampler {
         {
             reqBitmapHeight = height2;
         }
-        message = "image is: "+width+" x "+height;
 		
 		// Calculate the smallest inSampleSize value that is a power of 2 and keeps both
 		// height and width within the limits.
