@@ -17,38 +17,38 @@ public final class BitmapSampler {
 		final int height = options.outHeight;
 		final int width = options.outWidth;
 
-        int width2;
-        int height2;
+        int maxWidth;
+        int maxHeight;
         int reqBitmapWidth;
         int reqBitmapHeight;
 
         if (0 < maxTextureWidth)
         {
-            width2 = maxTextureWidth;
+            maxWidth = maxTextureWidth;
         } else
         {
-            width2 = 1024;
+            maxWidth = 1024;
         }
         if (0 < maxTextureHeight)
         {
-            height2 = maxTextureHeight;
+            maxHeight = maxTextureHeight;
         } else
         {
-            height2 = 1024;
+            maxHeight = 1024;
         }
-        if (1024 <= width2)
+        if (1024 <= maxWidth)
         {
             reqBitmapWidth = reqWidth;
         } else
         {
-            reqBitmapWidth = width2;
+            reqBitmapWidth = maxWidth;
         }
-        if (1024 <= height2)
+        if (1024 <= maxHeight)
         {
             reqBitmapHeight = reqHeight;
         } else
         {
-            reqBitmapHeight = height2;
+            reqBitmapHeight = maxHeight;
         }
 		
 		// Calculate the smallest inSampleSize value that is a power of 2 and keeps both
