@@ -111,8 +111,7 @@ public final class AdManager {
      * @return the selected AdView, or null
      */
     private static AdView loadBanner() {
-        AdView ret;
-        ret = bannerLoader.selectAd();
+        AdView ret = bannerLoader.selectAd();
 
         AnalyticsTracker.getInstance().sendEvent("Banner Ad Opportunity", "com.mivorio.dev439554.app400944", "Mivorio", null);
         return ret;

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable {
 
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     /**
@@ -19,14 +19,13 @@ final class AnimationStarter implements Runnable {
      * @param animation the animation to be performed
      */
     public AnimationStarter(final View view, final Animation animation) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<View>(view);
         this.animation = animation;
     }
 
     @Override
     public void run() {
-        final View view = (View) this.viewRef.get();
-        final Animation animation = this.animation;
+        final View view = this.viewRef.get();
         if (view != null && animation != null && view.getVisibility() != View.GONE)
         {
             view.startAnimation(animation);

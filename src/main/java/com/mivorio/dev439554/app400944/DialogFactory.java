@@ -30,7 +30,7 @@ final class DialogFactory {
 	}
 
 	static void prepareDialog(final Dialog dialog) {
-		final CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.analytics_checkbox);
+		final CheckBox checkBox = dialog.findViewById(R.id.analytics_checkbox);
 		checkBox.setChecked(AnalyticsHelper.isOptedIn(dialog.getContext()));
 	}
 }

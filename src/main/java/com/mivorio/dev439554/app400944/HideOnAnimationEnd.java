@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 final class HideOnAnimationEnd implements Animation.AnimationListener {
 	
-	final WeakReference viewRef;
+	final WeakReference<View> viewRef;
 	final int hiddenVisibility;
 
     /**
@@ -15,13 +15,13 @@ final class HideOnAnimationEnd implements Animation.AnimationListener {
      * @param view the view that will be hidden at the end of the animation.
      */
 	public HideOnAnimationEnd(final View view) {
-		this.viewRef = new WeakReference(view);
+		this.viewRef = new WeakReference<View>(view);
 		this.hiddenVisibility = View.GONE;
 	}
 	
 	@Override
 	public final void onAnimationEnd(final Animation animation) {
-		View view = (View)this.viewRef.get();
+		View view = this.viewRef.get();
 		if (view != null) {
 			view.setVisibility(this.hiddenVisibility);
 		}

@@ -27,7 +27,6 @@ public final class ScreenUtils {
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
       } else {
         Resources res = context.getResources();
-        displayMetrics = new DisplayMetrics();
         if (res != null) {
           displayMetrics = res.getDisplayMetrics();
         }

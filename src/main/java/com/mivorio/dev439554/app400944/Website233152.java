@@ -51,7 +51,7 @@ public class Website233152 extends SherlockActivity {
 
     WebView webView;
 
-    private com.actionbarsherlock.view.MenuItem refreshItem;
+    private MenuItem refreshItem;
 
     boolean pendingFlag = false;
 
