@@ -23,12 +23,8 @@ public final class AnalyticsTracker {
 		return AnalyticsManagerHolder.instance;
 	}
 
-	private AnalyticsTracker() {
-	}
-
 	// lets AnalyticsManagerHolder create the single instance
-	AnalyticsTracker(byte unused) {
-		this();
+	AnalyticsTracker() {
 	}
 
 	public final void init(Context aContext) {

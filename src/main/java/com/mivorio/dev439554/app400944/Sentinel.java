@@ -1,11 +1,7 @@
 package com.mivorio.dev439554.app400944;
 
 public final class Sentinel {
-    private Sentinel() {
+    Sentinel() {
 
-    }
-
-    Sentinel(final byte ignored) {
-        this();
     }
 }

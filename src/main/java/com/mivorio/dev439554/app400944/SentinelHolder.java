@@ -1,5 +1,5 @@
 package com.mivorio.dev439554.app400944;
 
 final class SentinelHolder {
-    public static final Sentinel INSTANCE = new Sentinel((byte) 0);
+    public static final Sentinel INSTANCE = new Sentinel();
 }

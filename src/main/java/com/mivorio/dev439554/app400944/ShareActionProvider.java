@@ -17,7 +17,7 @@ public final class ShareActionProvider extends ActionProvider {
     final Context context;
     String historyFileName = "share_history.xml";
     ShareCheck shareCheck;
-    private final ShareEnabledProvider shareEnabled = new ShareEnabledCallback(this, (byte) 0);
+    private final ShareEnabledProvider shareEnabled = new ShareEnabledCallback(this);
 
     public ShareActionProvider(final Context context) {
         super(context);
@@ -46,7 +46,7 @@ public final class ShareActionProvider extends ActionProvider {
             final PackageManager packageManager = context.getPackageManager();
             for (int i = 0; i < model.getActivityCount(); i++) {
                 subMenu.add(0, i, i, model.getActivity(i).loadLabel(packageManager))
-                        .setOnMenuItemClickListener(new ShareMenuClickListener(this, (byte) 0));
+                        .setOnMenuItemClickListener(new ShareMenuClickListener(this));
             }
         }
     }

@@ -3,12 +3,8 @@ package com.mivorio.dev439554.app400944;
 final class ShareEnabledCallback implements ShareEnabledProvider {
     final ShareActionProvider provider;
 
-    private ShareEnabledCallback(final ShareActionProvider provider) {
+    ShareEnabledCallback(final ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    ShareEnabledCallback(final ShareActionProvider provider, final byte ignored) {
-        this(provider);
     }
 
     @Override

@@ -8,12 +8,8 @@ import com.actionbarsherlock.widget.ShareIntentFactory;
 final class ShareMenuClickListener implements MenuItem.OnMenuItemClickListener {
     final ShareActionProvider provider;
 
-    private ShareMenuClickListener(final ShareActionProvider provider) {
+    ShareMenuClickListener(final ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    ShareMenuClickListener(final ShareActionProvider provider, final byte ignored) {
-        this(provider);
     }
 
     @Override
