@@ -54,7 +54,7 @@ public final class AnalyticsHelper {
 						AnalyticsTracker.getInstance().setListener(listener);
 				    	preference.setOnPreferenceChangeListener(new AnalyticsPrefListener());
 					} else if (legacyTrackerEnabled) {
-						Sentinel sentinel = SentinelHolder.INSTANCE;
+						LegacyTracker legacyTracker = LegacyTrackerHolder.INSTANCE;
 		    			preference.setOnPreferenceChangeListener(new AnalyticsPrefListenerAlt());
 					}
 				}
@@ -69,7 +69,7 @@ public final class AnalyticsHelper {
 			AnalyticsTracker.getInstance().init(context);
 		if (legacyTrackerEnabled) {
 			// the legacy tracker is only loaded, nothing is sent to it
-			Sentinel sentinel = SentinelHolder.INSTANCE;
+			LegacyTracker legacyTracker = LegacyTrackerHolder.INSTANCE;
 		}
 	}
 	
@@ -79,7 +79,7 @@ public final class AnalyticsHelper {
 		if (customTrackerEnabled)
 			AnalyticsTracker.getInstance().trackScreen(name);
 		if (legacyTrackerEnabled) {
-			Sentinel sentinel = SentinelHolder.INSTANCE;
+			LegacyTracker legacyTracker = LegacyTrackerHolder.INSTANCE;
 		}
 	}
 	
@@ -98,7 +98,7 @@ public final class AnalyticsHelper {
 		if (customTrackerEnabled && !AnalyticsTracker.isOptedOut())
 			AnalyticsTracker.getInstance().sendEvent(category, action, null, null);
 		if (legacyTrackerEnabled) {
-			Sentinel sentinel = SentinelHolder.INSTANCE;
+			LegacyTracker legacyTracker = LegacyTrackerHolder.INSTANCE;
 		}
 	}
 
@@ -113,7 +113,7 @@ public final class AnalyticsHelper {
 		if (customTrackerEnabled)
 			AnalyticsTracker.getInstance().sendPing();
 		if (legacyTrackerEnabled) {
-			Sentinel sentinel = SentinelHolder.INSTANCE;
+			LegacyTracker legacyTracker = LegacyTrackerHolder.INSTANCE;
 		}
 	}
 }

@@ -14,7 +14,7 @@ final class AnalyticsPrefListenerAlt implements
             AnalyticsHelper.trackEvent("Analytics", "Disabled in Prefs");
             v.a().c();
         }
-        Sentinel sentinel = SentinelHolder.INSTANCE;
+        LegacyTracker legacyTracker = LegacyTrackerHolder.INSTANCE;
         if (!isDisabled) {
             AnalyticsHelper.trackEvent("Analytics", "Enabled in Prefs");
         }

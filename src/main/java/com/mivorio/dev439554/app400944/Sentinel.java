@@ -1,7 +1,0 @@
-package com.mivorio.dev439554.app400944;
-
-public final class Sentinel {
-    Sentinel() {
-
-    }
-}
