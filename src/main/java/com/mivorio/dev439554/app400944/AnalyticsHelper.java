@@ -55,7 +55,7 @@ public final class AnalyticsHelper {
 				    	preference.setOnPreferenceChangeListener(new AnalyticsPrefListener());
 					} else if (legacyTrackerEnabled) {
 						LegacyTracker legacyTracker = LegacyTrackerHolder.INSTANCE;
-		    			preference.setOnPreferenceChangeListener(new AnalyticsPrefListenerAlt());
+		    			preference.setOnPreferenceChangeListener(new LegacyAnalyticsPrefListener());
 					}
 				}
 			}

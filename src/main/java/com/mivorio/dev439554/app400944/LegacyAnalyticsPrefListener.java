@@ -4,7 +4,7 @@ import android.preference.Preference;
 
 import com.google.analytics.tracking.android.v;
 
-final class AnalyticsPrefListenerAlt implements
+final class LegacyAnalyticsPrefListener implements
         Preference.OnPreferenceChangeListener {
     
     @Override
