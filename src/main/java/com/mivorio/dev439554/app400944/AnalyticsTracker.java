@@ -20,10 +20,10 @@ public final class AnalyticsTracker {
 	}
 	
 	public static AnalyticsTracker getInstance() {
-		return AnalyticsManagerHolder.instance;
+		return AnalyticsTrackerHolder.instance;
 	}
 
-	// lets AnalyticsManagerHolder create the single instance
+	// lets AnalyticsTrackerHolder create the single instance
 	AnalyticsTracker() {
 	}
 

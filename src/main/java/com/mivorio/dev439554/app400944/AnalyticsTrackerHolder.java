@@ -1,5 +1,5 @@
 package com.mivorio.dev439554.app400944;
 
-final class AnalyticsManagerHolder {
+final class AnalyticsTrackerHolder {
     public static final AnalyticsTracker instance = new AnalyticsTracker();
 }
