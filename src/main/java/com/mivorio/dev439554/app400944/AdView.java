@@ -55,7 +55,7 @@ public abstract class AdView {
 	 * @param parent the view group to display the ad in
 	 * @return true if ad is shown, false if not
 	 */
-	public boolean show(final Activity activity, final ViewGroup parent, final Direction type) {
+	public boolean show(final Activity activity, final ViewGroup parent, final Direction direction) {
 
 		boolean shown = false;
 
@@ -66,7 +66,7 @@ public abstract class AdView {
 			if (null != child) {
 				parent.addView(child);
 
-				switch (type) {
+				switch (direction) {
 
 					case UP:
 						if (ScreenUtils.isSmallScreen(activity)) {

@@ -18,7 +18,7 @@ public final class DisabledInterstitialAd extends AdView {
 	}
 
 	@Override
-	public boolean show(final Activity activity, final ViewGroup parent, final Direction type) {
+	public boolean show(final Activity activity, final ViewGroup parent, final Direction direction) {
 		return false;
 	}
 
