@@ -8,14 +8,14 @@ import android.view.ViewGroup;
  */
 public final class AdManager {
     private static ActivityTracker activityTracker = new ActivityTracker();
-    private static BackPressTracker backPressHandler = new BackPressTracker();
+    private static BackPressTracker backPressTracker = new BackPressTracker();
 
     // Selects the banner ad to show.
     private static AdSelector bannerLoader = new AdSelector();
     private static ResumeTracker resumeTracker = new ResumeTracker();
 
     static void start() {
-        backPressHandler.onStart();
+        backPressTracker.onStart();
         resumeTracker.onStart();
         activityTracker.onStart();
 
@@ -25,7 +25,7 @@ public final class AdManager {
     static void onActivityResumed(Activity activity) {
         bannerLoader.refreshAdState();
         activityTracker.onResume();
-        backPressHandler.onResume();
+        backPressTracker.onResume();
         resumeTracker.onResume();
 
     }
@@ -72,7 +72,7 @@ public final class AdManager {
     }
 
     static void pause() {
-        backPressHandler.onPause();
+        backPressTracker.onPause();
         resumeTracker.onPause();
     }
 
@@ -81,7 +81,7 @@ public final class AdManager {
     }
 
     static void onBackPressed(Activity activity) {
-        backPressHandler.onBackPressed();
+        backPressTracker.onBackPressed();
         resumeTracker.onBackPressed();
 
     }
@@ -94,14 +94,14 @@ public final class AdManager {
     static void destroy() {
         bannerLoader.clearAdState();
         activityTracker.onDestroy();
-        backPressHandler.onDestroy();
+        backPressTracker.onDestroy();
         resumeTracker.onDestroy();
     }
 
     static void restart() {
         bannerLoader.reloadAdState();
         activityTracker.onRestart();
-        backPressHandler.onRestart();
+        backPressTracker.onRestart();
         resumeTracker.onRestart();
     }
 
