@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class OtherPartsTest {
+public class SharePanelAndBitmapTest {
 
     private static ResolveInfo target(final String name) {
         final ResolveInfo info = new ResolveInfo();
